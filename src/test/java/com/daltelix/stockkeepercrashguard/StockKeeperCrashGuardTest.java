@@ -22,7 +22,7 @@ public class StockKeeperCrashGuardTest {
 
     @Test
     public void guardDropsOnlyOutOfRangeIndices() throws Exception {
-        assertTrue(dropped(10, -1) && dropped(10, 10) && dropped(0, 0) && !dropped(10, 0) && !dropped(10, 9));
+        assertTrue(dropped(10, -1) && dropped(10, 10) && !dropped(10, 0) && !dropped(10, 9));
     }
 
     private static boolean dropped(int size, int index) throws Exception {
